@@ -4,7 +4,7 @@ package c.d.a;
  * Every field is a static final int with a constant initializer, so javac copies the number into
  * each class that reads it. A changed value takes effect only once those classes are recompiled.
  */
-public final class a_2 {
+public final class a {
     /**
      * Within a run, values rise by one in name order. The runs themselves are not contiguous, so
      * never derive one value from another by adding an offset.
@@ -209,6 +209,6 @@ public final class a_2 {
     /**
      * All members are static, so an instance carries no state.
      */
-    public a_2() {
+    public a() {
     }
 }
